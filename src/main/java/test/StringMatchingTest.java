@@ -1,0 +1,101 @@
+package test;
+
+import java.util.List;
+
+import main.BoyerMooreSearch;
+import main.KMPSearch;
+import main.NaiveSearch;
+
+import org.junit.Assert;
+import org.junit.Test;
+
+public class StringMatchingTest {
+
+	@Test
+    public void testKMPSearch() {
+        KMPSearch mkpSearch = new KMPSearch();
+        
+        // "ABABCABAB" spans indexes 10 to 18, the end of the 19-char text. The partial "ABAB" at 0
+        // fails at the 'D' at index 4.
+        Assert.assertEquals(10, mkpSearch.search("ABABDABACDABABCABAB", "ABABCABAB"));
+        Assert.assertEquals(-1, mkpSearch.search("ABABDABACDABABCABAB", "NOTFOUND"));
+    }
+
+    @Test
+    public void testKMPSearchAll() {
+        KMPSearch mkpSearch = new KMPSearch();
+        
+        // 17 is the last possible start: 19 minus the pattern length of 2.
+        Assert.assertEquals(List.of(0, 2, 5, 10, 12, 15, 17), mkpSearch.searchAll("ABABDABACDABABCABAB", "AB"));
+    }
+
+    @Test
+    public void testKMPSearchFromIndex() {
+        KMPSearch mkpSearch = new KMPSearch();
+        
+        // fromIndex 7 skips the matches at 0, 2 and 5, so 10 is the first at or after it.
+        Assert.assertEquals(10, mkpSearch.searchFromIndex("ABABDABACDABABCABAB", "AB", 7));
+    }
+
+    @Test
+    public void testKMPContainsPattern() {
+        KMPSearch mkpSearch = new KMPSearch();
+        
+        Assert.assertTrue(mkpSearch.containsPattern("ABABDABACDABABCABAB", "ABABCABAB"));
+        Assert.assertFalse(mkpSearch.containsPattern("ABABDABACDABABCABAB", "NOTFOUND"));
+    }
+
+    @Test
+    public void testNaiveSearch() {
+        KMPSearch mkpSearch = new KMPSearch();
+        
+        Assert.assertEquals(10, mkpSearch.search("ABABDABACDABABCABAB", "ABABCABAB"));
+        Assert.assertEquals(-1, mkpSearch.search("ABABDABACDABABCABAB", "NOTFOUND"));
+    }
+
+    @Test
+    public void testNaiveSearchAll() {
+        NaiveSearch naiveSearch = new NaiveSearch();
+        
+        Assert.assertEquals(List.of(0, 2, 5, 10, 12, 15, 17), naiveSearch.searchAll("ABABDABACDABABCABAB", "AB"));
+    }
+
+    @Test
+    public void testNaiveSearchFromIndex() {
+        NaiveSearch naiveSearch = new NaiveSearch();
+        
+        Assert.assertEquals(10, naiveSearch.searchFromIndex("ABABDABACDABABCABAB", "AB", 7));
+    }
+
+    @Test
+    public void testNaiveContainsPattern() {
+        NaiveSearch naiveSearch = new NaiveSearch();
+        
+        Assert.assertTrue(naiveSearch.containsPattern("ABABDABACDABABCABAB", "ABABCABAB"));
+        Assert.assertFalse(naiveSearch.containsPattern("ABABDABACDABABCABAB", "NOTFOUND"));
+    }
+
+    @Test
+    public void testBoyerMooreSearch() {
+        BoyerMooreSearch boyerMooreSearch = new BoyerMooreSearch();
+        
+        Assert.assertEquals(10, boyerMooreSearch.search("ABABDABACDABABCABAB", "ABABCABAB"));
+        Assert.assertEquals(-1, boyerMooreSearch.search("ABABDABACDABABCABAB", "NOTFOUND"));
+    }
+
+    @Test
+    public void testBoyerMooreSearchAll() {
+    	BoyerMooreSearch search = new BoyerMooreSearch();
+        
+        // Boyer-Moore moves from 0 to 2 using the 'A' at index 2. It moves from 2 to 5 using the
+        // 'D' at index 4, which does not occur in the pattern.
+        Assert.assertEquals(List.of(0, 2, 5, 10, 12, 15, 17), search.searchAll("ABABDABACDABABCABAB", "AB"));
+    }
+
+    @Test
+    public void testBoyerMooreSearchFromIndex() {
+    	BoyerMooreSearch search = new BoyerMooreSearch();
+        
+        Assert.assertEquals(10, search.searchFromIndex("ABABDABACDABABCABAB", "AB", 7));
+    }
+}
