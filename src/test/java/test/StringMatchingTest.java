@@ -1,9 +1,13 @@
 package test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 import main.BoyerMooreSearch;
+import main.ISearchAlgo;
 import main.KMPSearch;
+import main.Main;
 import main.NaiveSearch;
 
 import org.junit.Assert;
@@ -47,10 +51,10 @@ public class StringMatchingTest {
 
     @Test
     public void testNaiveSearch() {
-        KMPSearch mkpSearch = new KMPSearch();
+        NaiveSearch naiveSearch = new NaiveSearch();
         
-        Assert.assertEquals(10, mkpSearch.search("ABABDABACDABABCABAB", "ABABCABAB"));
-        Assert.assertEquals(-1, mkpSearch.search("ABABDABACDABABCABAB", "NOTFOUND"));
+        Assert.assertEquals(10, naiveSearch.search("ABABDABACDABABCABAB", "ABABCABAB"));
+        Assert.assertEquals(-1, naiveSearch.search("ABABDABACDABABCABAB", "NOTFOUND"));
     }
 
     @Test
@@ -97,5 +101,51 @@ public class StringMatchingTest {
     	BoyerMooreSearch search = new BoyerMooreSearch();
         
         Assert.assertEquals(10, search.searchFromIndex("ABABDABACDABABCABAB", "AB", 7));
+    }
+
+    @Test
+    public void testBoyerMooreContainsPattern() {
+        BoyerMooreSearch search = new BoyerMooreSearch();
+        
+        Assert.assertTrue(search.containsPattern("ABABDABACDABABCABAB", "ABABCABAB"));
+        Assert.assertFalse(search.containsPattern("ABABDABACDABABCABAB", "NOTFOUND"));
+    }
+
+    @Test
+    public void testMain() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            Main.main(new String[0]);
+        } finally {
+            System.setOut(out);
+        }
+        
+        Assert.assertTrue(printed.toString().contains("Naive Search Result: 3882 "));
+        Assert.assertTrue(printed.toString().contains("BoyerMoore Search Result: 3882 "));
+        Assert.assertTrue(printed.toString().contains("KMP Search Result: 3882 "));
+    }
+
+    @Test
+    public void testSearchAllOverlapping() {
+        // Each match overlaps the next one, so a shift past the whole match would skip some.
+        for (ISearchAlgo search : List.of(new NaiveSearch(), new KMPSearch(), new BoyerMooreSearch())) {
+            Assert.assertEquals(List.of(0, 1, 2), search.searchAll("AAAA", "AA"));
+            Assert.assertEquals(List.of(0, 2), search.searchAll("ABABAB", "ABAB"));
+        }
+    }
+
+    @Test
+    public void testHarmlessMistakes() {
+        for (ISearchAlgo search : List.of(new NaiveSearch(), new KMPSearch(), new BoyerMooreSearch())) {
+            Assert.assertEquals(-1, search.search("AB", "ABC"));
+        }
+        for (ISearchAlgo search : List.of(new KMPSearch(), new BoyerMooreSearch())) {
+            Assert.assertEquals(-1, search.search("AB", ""));
+            Assert.assertEquals(-1, search.search(null, "AB"));
+        }
+        // The naive search matches an empty pattern at every index, the text length included.
+        Assert.assertEquals(List.of(0, 1, 2), new NaiveSearch().searchAll("AB", ""));
     }
 }
