@@ -17,36 +17,36 @@ public class StringMatchingTest {
 
 	@Test
     public void testKMPSearch() {
-        KMPSearch mkpSearch = new KMPSearch();
+        KMPSearch kmpSearch = new KMPSearch();
         
         // "ABABCABAB" spans indexes 10 to 18, the end of the 19-char text. The partial "ABAB" at 0
         // fails at the 'D' at index 4.
-        Assert.assertEquals(10, mkpSearch.search("ABABDABACDABABCABAB", "ABABCABAB"));
-        Assert.assertEquals(-1, mkpSearch.search("ABABDABACDABABCABAB", "NOTFOUND"));
+        Assert.assertEquals(10, kmpSearch.search("ABABDABACDABABCABAB", "ABABCABAB"));
+        Assert.assertEquals(-1, kmpSearch.search("ABABDABACDABABCABAB", "NOTFOUND"));
     }
 
     @Test
     public void testKMPSearchAll() {
-        KMPSearch mkpSearch = new KMPSearch();
+        KMPSearch kmpSearch = new KMPSearch();
         
         // 17 is the last possible start: 19 minus the pattern length of 2.
-        Assert.assertEquals(List.of(0, 2, 5, 10, 12, 15, 17), mkpSearch.searchAll("ABABDABACDABABCABAB", "AB"));
+        Assert.assertEquals(List.of(0, 2, 5, 10, 12, 15, 17), kmpSearch.searchAll("ABABDABACDABABCABAB", "AB"));
     }
 
     @Test
     public void testKMPSearchFromIndex() {
-        KMPSearch mkpSearch = new KMPSearch();
+        KMPSearch kmpSearch = new KMPSearch();
         
         // fromIndex 7 skips the matches at 0, 2 and 5, so 10 is the first at or after it.
-        Assert.assertEquals(10, mkpSearch.searchFromIndex("ABABDABACDABABCABAB", "AB", 7));
+        Assert.assertEquals(10, kmpSearch.searchFromIndex("ABABDABACDABABCABAB", "AB", 7));
     }
 
     @Test
     public void testKMPContainsPattern() {
-        KMPSearch mkpSearch = new KMPSearch();
+        KMPSearch kmpSearch = new KMPSearch();
         
-        Assert.assertTrue(mkpSearch.containsPattern("ABABDABACDABABCABAB", "ABABCABAB"));
-        Assert.assertFalse(mkpSearch.containsPattern("ABABDABACDABABCABAB", "NOTFOUND"));
+        Assert.assertTrue(kmpSearch.containsPattern("ABABDABACDABABCABAB", "ABABCABAB"));
+        Assert.assertFalse(kmpSearch.containsPattern("ABABDABACDABABCABAB", "NOTFOUND"));
     }
 
     @Test
